@@ -42,10 +42,8 @@ public class Graph {
 
     public GraphNode find(int toFind) {
         for (int i = 0; i < nodes.size(); i++)
-            if (nodes.get(i).getNum() == toFind) {
-                GraphNode t = nodes.get(i);
-                return t;
-            }
+            if (nodes.get(i).getNum() == toFind)
+                return nodes.get(i);
         return null;
 
     }
