@@ -83,7 +83,7 @@ public class Graph {
             if (t1.getData() == goal) {
                 System.out.print("Path Found: ");
                 do {
-                    path.add(new Integer(t1.getData()));
+                    path.add(t1.getData());
                     t1 = t1.getParent();
                 } while (t1 != null);
 
@@ -97,13 +97,13 @@ public class Graph {
 
             // Marks only expanded nodes; a node can be queued several times before it is expanded,
             // so it may be expanded more than once.
-            expanded.add(new Integer(n.getNum()));
+            expanded.add(n.getNum());
 
             int array[] = n.getSuccessor();
 
             if (array != null)
                 for (int i = 0; i < array.length; i++)
-                    if (!expanded.contains(new Integer(array[i]))) {
+                    if (!expanded.contains(array[i])) {
                         n = find(array[i]);
                         t2 = new TreeNode(n.getNum());
                         t1.addChild(t2);
@@ -147,7 +147,7 @@ public class Graph {
             if (t1.getData() == goal) {
                 System.out.print("Path Found: ");
                 do {
-                    path.add(new Integer(t1.getData()));
+                    path.add(t1.getData());
                     t1 = t1.getParent();
                 } while (t1 != null);
 
@@ -158,13 +158,13 @@ public class Graph {
                 return true;
             }
 
-            expanded.add(new Integer(n.getNum()));
+            expanded.add(n.getNum());
 
             int array[] = n.getSuccessor();
 
             if (array != null)
                 for (int i = 0; i < array.length; i++)
-                    if (!expanded.contains(new Integer(array[i]))) {
+                    if (!expanded.contains(array[i])) {
                         n = find(array[i]);
                         t2 = new TreeNode(n.getNum());
                         t1.addChild(t2);
